@@ -172,7 +172,7 @@ public class RingtoneActivity extends Activity	{
 		values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
 		// Read after the copy so the stored size matches the bytes written.
 		values.put(MediaStore.MediaColumns.SIZE, f.length());
-		values.put(MediaStore.Audio.Media.ARTIST, R.string.app_name);
+		values.put(MediaStore.Audio.Media.ARTIST, getString(R.string.app_name));
 		// Listed as a ringtone and notification sound but not as an alarm or music.
 		values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
 		values.put(MediaStore.Audio.Media.IS_NOTIFICATION, true);

@@ -75,6 +75,7 @@ public class SpecterHenshinBeltActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(bunSaved);
 		bunSaved = savedInstanceState;
+		activities.add(this);
 		// setDefaultUncaughtExceptionHandler is static, so this sets the handler for every thread
 		// in the process, not just the current one.
 		Thread.currentThread().setDefaultUncaughtExceptionHandler(new MyUncaughtExceptionHandler());
