@@ -93,13 +93,13 @@ public class RingtoneActivity extends Activity	{
 	}
 	
 	/**
-	 * Nulling the player after reset makes a second call a no-op; learnRingtone builds a fresh
-	 * player on every tap.
+	 * Nulling the player after release makes a second call a no-op; learnRingtone builds a fresh
+	 * player on every tap. reset, not stop, so that the unprepared player from onCreate is safe too.
 	 */
 	private void clearSound() {
 		if(mpRingtone != null){
-			mpRingtone.stop();
 			mpRingtone.reset();
+			mpRingtone.release();
 			mpRingtone = null;
 		}
 	}
@@ -149,21 +149,19 @@ public class RingtoneActivity extends Activity	{
 			soundFile = resolver.openAssetFileDescriptor(ringUri, "r");
 		} catch (FileNotFoundException e) {
 		}
-		try {
+		try (FileInputStream fis = soundFile.createInputStream(); FileOutputStream fos = new FileOutputStream(f)) {
 			// Copies in 1 KB chunks and writes only the bytes actually read, e.g. 2500 bytes go
 			// out as 1024, 1024 and 452.
 			byte[] readData = new byte[1024];
-			FileInputStream fis = soundFile.createInputStream();
-			FileOutputStream fos = new FileOutputStream(f);
 			int i = fis.read(readData);
 
 			while (i != -1) {
 				fos.write(readData, 0, i);
 				i = fis.read(readData);
 			}
-
-			fos.close();
 		} catch (IOException io) {
+			// A failed copy is neither registered nor set; the success toast never appears.
+			return;
 		}
 		
 		ContentValues values = new ContentValues();
@@ -368,6 +366,9 @@ public class RingtoneActivity extends Activity	{
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		// Leaving without back, e.g. on rotation, drops the pending ad posts too.
+		myHandlerAds.removeCallbacks(myRunnableAds);
+		myHandlerAdsBuddiz.removeCallbacks(myRunnableAdsBuddiz);
 		AdBuddiz.onDestroy();
 		if (adView != null) {
 			adView.destroy();

@@ -38,6 +38,9 @@ public class SpecterHenshinBeltActivity extends Activity {
 
 	public static class MyUncaughtExceptionHandler implements Thread.UncaughtExceptionHandler {
 
+		// The handler that was in place before, which reports the crash and ends the process.
+		private final Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+
 		public void uncaughtException(Thread t, Throwable e) {
 			// An OutOfMemoryError writes a heap dump before the trace is printed; other throwables
 			// are only printed.
@@ -49,6 +52,9 @@ public class SpecterHenshinBeltActivity extends Activity {
 				}
 			}
 			e.printStackTrace();
+			if (defaultHandler != null) {
+				defaultHandler.uncaughtException(t, e);
+			}
 		}
 
 	}
@@ -73,12 +79,15 @@ public class SpecterHenshinBeltActivity extends Activity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(bunSaved);
+		super.onCreate(savedInstanceState);
 		bunSaved = savedInstanceState;
 		activities.add(this);
 		// setDefaultUncaughtExceptionHandler is static, so this sets the handler for every thread
-		// in the process, not just the current one.
-		Thread.currentThread().setDefaultUncaughtExceptionHandler(new MyUncaughtExceptionHandler());
+		// in the process, not just the current one. It is set once, so that a crash is printed once
+		// before the handler it replaced ends the process.
+		if (!(Thread.getDefaultUncaughtExceptionHandler() instanceof MyUncaughtExceptionHandler)) {
+			Thread.currentThread().setDefaultUncaughtExceptionHandler(new MyUncaughtExceptionHandler());
+		}
 
 		setContentView(R.layout.layout_specter);
 
@@ -217,6 +226,14 @@ public class SpecterHenshinBeltActivity extends Activity {
 	public void onDestroy() {
 		super.onDestroy();
 		activities.remove(this);
+
+		// Rotation or the system ends the screen without back: its pending steps and sounds end with
+		// it. After back, only the goodbye clip is left, and it plays out.
+		myHandlerAds.removeCallbacks(myRunnableAds);
+		myHandlerOther.removeCallbacks(myRunnableOther);
+		if (!isFinishing()) {
+			clearSound();
+		}
 
 		AdBuddiz.onDestroy();
 
@@ -503,6 +520,16 @@ public class SpecterHenshinBeltActivity extends Activity {
 
 	MediaPlayer mpButton = null, mpWaiting = null, mpIntro = null, mpAttack = null, mpEye = null;
 
+	/**
+	 * Releases the player that a field held, before the field takes the new one returned here.
+	 */
+	private MediaPlayer renewPlayer(MediaPlayer old) {
+		if (old != null) {
+			old.release();
+		}
+		return new MediaPlayer();
+	}
+
 	private void changeGhostLogo() {
 		imEyeUp.setVisibility(ImageView.VISIBLE);
 		imEyeDown.setVisibility(ImageView.VISIBLE);
@@ -545,7 +572,7 @@ public class SpecterHenshinBeltActivity extends Activity {
 	}
 
 	private void soundEyeInOut(Boolean b) {
-		mpButton = new MediaPlayer();
+		mpButton = renewPlayer(mpButton);
 		Uri mUri = null;
 		if (b) {
 			// The ghost at index 1 has its own clips here and in soundWaiting; every other index
@@ -578,7 +605,7 @@ public class SpecterHenshinBeltActivity extends Activity {
 	 * Only the true case chains on: once pop_hen_hen ends, the waiting loop starts.
 	 */
 	private void soundEye(final Boolean status) {
-		mpEye = new MediaPlayer();
+		mpEye = renewPlayer(mpEye);
 		Uri mUri = null;
 		if (status) {
 			mUri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.pop_hen_hen);
@@ -604,7 +631,7 @@ public class SpecterHenshinBeltActivity extends Activity {
 	}
 
 	private void soundDriveOpen() {
-		mpIntro = new MediaPlayer();
+		mpIntro = renewPlayer(mpIntro);
 		Uri mUri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.pop_specter);
 		try {
 			mpIntro.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -631,11 +658,11 @@ public class SpecterHenshinBeltActivity extends Activity {
 		// Stops the looping waiting sound started by soundEye(true), so the henshin clip plays
 		// alone.
 		if (mpWaiting != null) {
-			mpWaiting.stop();
 			mpWaiting.reset();
+			mpWaiting.release();
 			mpWaiting = null;
 		}
-		mpAttack = new MediaPlayer();
+		mpAttack = renewPlayer(mpAttack);
 		Uri mUri = null;
 		switch (id) {
 		case 0:
@@ -649,8 +676,7 @@ public class SpecterHenshinBeltActivity extends Activity {
 			break;
 		}
 
-		// Any exception is swallowed. The completion listener then never fires, so the chain stops
-		// here, resetAll does not run, and btnIcon stays disabled.
+		// A clip that can't be played ends the chain here, and resetAll still frees the buttons.
 		try {
 			mpAttack.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			mpAttack.setDataSource(getApplicationContext(), mUri);
@@ -674,6 +700,7 @@ public class SpecterHenshinBeltActivity extends Activity {
 			mpAttack.start();
 
 		} catch (Exception e) {
+			resetAll();
 		}
 
 	}
@@ -683,7 +710,7 @@ public class SpecterHenshinBeltActivity extends Activity {
 	 * soundAttack[selectIcon], then soundAttactFinisher, whose completion calls resetAll.
 	 */
 	private void soundAttack(final int id) {
-		mpAttack = new MediaPlayer();
+		mpAttack = renewPlayer(mpAttack);
 		Uri mUri = null;
 		switch (id) {
 		case 0:
@@ -726,12 +753,13 @@ public class SpecterHenshinBeltActivity extends Activity {
 			mpAttack.start();
 
 		} catch (Exception e) {
+			resetAll();
 		}
 
 	}
 
 	private void soundWaiting() {
-		mpWaiting = new MediaPlayer();
+		mpWaiting = renewPlayer(mpWaiting);
 		Uri mUri = null;
 		if (selectIcon == 1) {
 			mUri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.ghost_02_as);
@@ -757,7 +785,7 @@ public class SpecterHenshinBeltActivity extends Activity {
 	}
 
 	private void soundAttactFinisher() {
-		mpIntro = new MediaPlayer();
+		mpIntro = renewPlayer(mpIntro);
 		Uri mUri = Uri.parse("android.resource://" + getPackageName() + "/" + DataCollection.soundAttackFiniser[selectIcon]);
 		try {
 			mpIntro.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -772,11 +800,12 @@ public class SpecterHenshinBeltActivity extends Activity {
 			mpIntro.start();
 
 		} catch (Exception e) {
+			resetAll();
 		}
 	}
 
 	private void soundOutApp() {
-		mpIntro = new MediaPlayer();
+		mpIntro = renewPlayer(mpIntro);
 		Uri mUri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.pop_byebye);
 		try {
 			mpIntro.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -796,31 +825,31 @@ public class SpecterHenshinBeltActivity extends Activity {
 
 	private void clearSound() {
 		if (mpButton != null) {
-			mpButton.stop();
 			mpButton.reset();
+			mpButton.release();
 			mpButton = null;
 		}
 		if (mpWaiting != null) {
-			mpWaiting.stop();
 			mpWaiting.reset();
+			mpWaiting.release();
 			mpWaiting = null;
 		}
 
 		if (mpIntro != null) {
-			mpIntro.stop();
 			mpIntro.reset();
+			mpIntro.release();
 			mpIntro = null;
 		}
 
 		if (mpAttack != null) {
-			mpAttack.stop();
 			mpAttack.reset();
+			mpAttack.release();
 			mpAttack = null;
 		}
 
 		if (mpEye != null) {
-			mpEye.stop();
 			mpEye.reset();
+			mpEye.release();
 			mpEye = null;
 		}
 	}

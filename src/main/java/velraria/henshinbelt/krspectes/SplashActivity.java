@@ -34,6 +34,7 @@ public class SplashActivity extends Activity	{
 		if(mpSplash != null){
 			mpSplash.stop();
 			mpSplash.reset();
+			mpSplash.release();
 			mpSplash = null;
 		}
 	}
@@ -62,7 +63,10 @@ public class SplashActivity extends Activity	{
 	
 	private void insertBelt() {
 		
-		// A new player on every Play tap; the previous one is no longer referenced here.
+		// A new player on every Play tap; the previous one is released first, so it stops.
+		if(mpSplash != null){
+			mpSplash.release();
+		}
 		mpSplash = new MediaPlayer();
 		Uri mUriSplash = Uri.parse("android.resource://" + getPackageName()+ "/"+ R.raw.specterbelt);
 		
@@ -165,6 +169,15 @@ public class SplashActivity extends Activity	{
 				goTo();
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The menu's player ends with it, whether Play started it or not.
+		if(mpSplash != null){
+			mpSplash.release();
+		}
 	}
 
 }

@@ -11,6 +11,7 @@ import static velraria.henshinbelt.krspectes.MenuTest.screenViewSent;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -22,7 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import velraria.henshinbelt.krspectes.util.DataCollection;
@@ -105,6 +110,58 @@ public class BeltTest {
 		assertEquals(DataCollection.soulGhost[1], image(belt, R.id.im_efect_ghost));
 		assertEquals(DataCollection.efectNumber[1], image(belt, R.id.im_efect_big));
 		assertTrue(belt.findViewById(R.id.rl_tunel).isEnabled());
+		assertEquals("only the players that the five fields hold", 5, Sounds.held());
+	}
+
+	@Test
+	public void tunnelPressedWhileTheBeltClipPlaysStillHenshins() {
+		Sounds.lengths.put("pop_hen_hen", 3000);
+		SpecterHenshinBeltActivity belt = open();
+		pick(belt, 0);
+		heard();
+		press(belt, R.id.rl_tunel);
+		idle(4000);
+		assertEquals(List.of("pop_henshin", "pop_sound", "eyecon_00_specter", "eyecon_00_specter_henshin"), heard());
+		assertTrue(belt.findViewById(R.id.rl_icon).isEnabled() && belt.findViewById(R.id.rl_tunel).isEnabled());
+	}
+
+	@Test
+	public void aClipThatFailsStillFreesTheButtons() {
+		SpecterHenshinBeltActivity belt = open();
+		Uri henshin = Uri.parse("android.resource://" + belt.getPackageName() + "/" + DataCollection.soundHenshin[0]);
+		ShadowMediaPlayer.addException(DataSource.toDataSource(belt.getApplicationContext(), henshin), new IOException());
+		pick(belt, 0);
+		press(belt, R.id.rl_tunel);
+		idle(2000);
+		assertTrue(belt.findViewById(R.id.rl_icon).isEnabled() && belt.findViewById(R.id.rl_tunel).isEnabled());
+	}
+
+	@Test
+	public void theSystemEndingTheScreenMidHenshinEndsItsStepsAndSounds() {
+		ActivityController<SpecterHenshinBeltActivity> screen = Robolectric.buildActivity(SpecterHenshinBeltActivity.class).setup();
+		pick(screen.get(), 0);
+		press(screen.get(), R.id.rl_tunel);
+		idle(800);
+		heard();
+		screen.pause().stop().destroy();
+		idle(12000);
+		assertEquals(List.of(), heard());
+		assertTrue(ShadowLog.getLogsForTag("AdBuddiz").isEmpty());
+	}
+
+	@Test
+	public void aCrashStillReachesTheSystemHandler() {
+		List<Throwable> reported = new ArrayList<Throwable>();
+		Thread.UncaughtExceptionHandler system = Thread.getDefaultUncaughtExceptionHandler();
+		Thread.setDefaultUncaughtExceptionHandler((thread, crash) -> reported.add(crash));
+		try {
+			open();
+			RuntimeException crash = new RuntimeException();
+			Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), crash);
+			assertEquals(List.of(crash), reported);
+		} finally {
+			Thread.setDefaultUncaughtExceptionHandler(system);
+		}
 	}
 
 	@Test
@@ -174,6 +231,9 @@ public class BeltTest {
 
 	@Test
 	public void backStopsTheSoundsAndSaysByeBye() {
+		SpecterHenshinBeltActivity fresh = open();
+		fresh.onBackPressed();
+		assertTrue(fresh.isFinishing());
 		SpecterHenshinBeltActivity belt = open();
 		pick(belt, 0);
 		assertTrue(belt.mpWaiting.isPlaying());

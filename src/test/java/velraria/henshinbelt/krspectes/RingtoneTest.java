@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -71,7 +72,7 @@ public class RingtoneTest {
 		MediaPlayer first = board.mpRingtone;
 		assertTrue(first.isPlaying());
 		board.gv.performItemClick(null, 7, 7);
-		assertFalse(first.isPlaying());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
 		assertTrue(board.mpRingtone.isPlaying());
 		assertEquals(List.of("eyecon_01_musashi", "eyecon_01_musashi_henshin"), played);
 	}
@@ -108,6 +109,16 @@ public class RingtoneTest {
 		longPress(board, 6).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 		idle(0);
 		assertFalse(new File(Environment.getExternalStorageDirectory(), "Kamen Rider Audio").exists());
+		assertTrue(shadowOf(board.getContentResolver()).getInsertStatements().isEmpty());
+		assertNull(ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void yesSetsNothingWhenTheCopyFails() throws Exception {
+		assertTrue(new File(Environment.getExternalStorageDirectory(), "Kamen Rider Audio").createNewFile());
+		RingtoneActivity board = open();
+		longPress(board, 6).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		idle(0);
 		assertTrue(shadowOf(board.getContentResolver()).getInsertStatements().isEmpty());
 		assertNull(ShadowToast.getTextOfLatestToast());
 	}

@@ -14,12 +14,24 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Tells the host that every sound of the app lasts 200 ms, and records by raw name each sound the
- * app loads, in order.
+ * Tells the host that every sound of the app lasts 200 ms, unless lengths says otherwise, and
+ * records by raw name each sound the app loads, in order. As on a device, a player fails a call
+ * that its state doesn't allow.
  */
 class Sounds {
 
 	static final int LENGTH = 200;
+
+	/** Other lengths by raw name, set after record(). */
+	static final Map<String, Integer> lengths = new HashMap<String, Integer>();
+
+	/** Each player made since record(). */
+	static final List<ShadowMediaPlayer> players = new ArrayList<ShadowMediaPlayer>();
+
+	/** How many of those players are not released. */
+	static long held() {
+		return players.stream().filter(player -> player.getState() != ShadowMediaPlayer.State.END).count();
+	}
 
 	static List<String> record() throws IllegalAccessException {
 		Context context = RuntimeEnvironment.getApplication();
@@ -28,9 +40,15 @@ class Sounds {
 			names.put(DataSource.toDataSource(context, Uri.parse("android.resource://" + context.getPackageName() + "/" + raw.getInt(null))), raw.getName());
 		}
 		final List<String> played = new ArrayList<String>();
+		lengths.clear();
+		players.clear();
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+			shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+			players.add(shadow);
+		});
 		ShadowMediaPlayer.setMediaInfoProvider(source -> {
 			played.add(names.get(source));
-			return new ShadowMediaPlayer.MediaInfo(LENGTH, 0);
+			return new ShadowMediaPlayer.MediaInfo(lengths.getOrDefault(names.get(source), LENGTH), 0);
 		});
 		return played;
 	}
