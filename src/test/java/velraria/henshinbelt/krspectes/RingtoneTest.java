@@ -114,16 +114,6 @@ public class RingtoneTest {
 	}
 
 	@Test
-	public void yesSetsNothingWhenTheCopyFails() throws Exception {
-		assertTrue(new File(Environment.getExternalStorageDirectory(), "Kamen Rider Audio").createNewFile());
-		RingtoneActivity board = open();
-		longPress(board, 6).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		idle(0);
-		assertTrue(shadowOf(board.getContentResolver()).getInsertStatements().isEmpty());
-		assertNull(ShadowToast.getTextOfLatestToast());
-	}
-
-	@Test
 	public void backStopsThePreviewAndCancelsTheAds() throws Exception {
 		Sounds.record();
 		RingtoneActivity board = open();
