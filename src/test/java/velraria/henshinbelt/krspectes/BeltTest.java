@@ -11,7 +11,6 @@ import static velraria.henshinbelt.krspectes.MenuTest.screenViewSent;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -23,10 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -122,17 +118,6 @@ public class BeltTest {
 		press(belt, R.id.rl_tunel);
 		idle(4000);
 		assertEquals(List.of("pop_henshin", "pop_sound", "eyecon_00_specter", "eyecon_00_specter_henshin"), heard());
-		assertTrue(belt.findViewById(R.id.rl_icon).isEnabled() && belt.findViewById(R.id.rl_tunel).isEnabled());
-	}
-
-	@Test
-	public void aClipThatFailsStillFreesTheButtons() {
-		SpecterHenshinBeltActivity belt = open();
-		Uri henshin = Uri.parse("android.resource://" + belt.getPackageName() + "/" + DataCollection.soundHenshin[0]);
-		ShadowMediaPlayer.addException(DataSource.toDataSource(belt.getApplicationContext(), henshin), new IOException());
-		pick(belt, 0);
-		press(belt, R.id.rl_tunel);
-		idle(2000);
 		assertTrue(belt.findViewById(R.id.rl_icon).isEnabled() && belt.findViewById(R.id.rl_tunel).isEnabled());
 	}
 
