@@ -61,7 +61,7 @@ public class SpecterHenshinBeltActivity extends Activity {
 
 	RelativeLayout btnIcon, btnTunel;
 	ImageView iconGhost, imTunel, imOpenClose, imEfectOpen, imEfectBig, imEfectGhost, imGhostEyecon, imEyeUp, imEyeDown;
-	GridView gvCar;
+	GridView gvGhost;
 	AllAdapter adap;
 	Animation alphaShow, alphaGhostIn, alphaGhostOut, alphaEfect, moveTunel, eyeIn, eyeOut;
 	ImageView btnReset;
@@ -111,14 +111,14 @@ public class SpecterHenshinBeltActivity extends Activity {
 		imEfectBig.setVisibility(ImageView.GONE);
 		imEfectGhost.setVisibility(ImageView.GONE);
 
-		gvCar = (GridView) findViewById(R.id.lvGrid);
+		gvGhost = (GridView) findViewById(R.id.lvGrid);
 		// The grid's items come from icGhostDefault, and the chosen position indexes every
 		// DataCollection array (icGhostChange, eyeconNumber, soulGhost, the efect and sound
 		// arrays). Each of those must be at least as long as icGhostDefault, or a click throws
 		// ArrayIndexOutOfBoundsException.
 		adap = new AllAdapter(DataCollection.icGhostDefault, this, DataCollection.nameGhost);
-		gvCar.setAdapter(adap);
-		gvCar.setVisibility(GridView.GONE);
+		gvGhost.setAdapter(adap);
+		gvGhost.setVisibility(GridView.GONE);
 
 		// Init ANim
 		alphaShow = AnimationUtils.loadAnimation(this, R.anim.alpha_ghost_in);
@@ -147,7 +147,7 @@ public class SpecterHenshinBeltActivity extends Activity {
 
 			public void onClick(View v) {
 				statusHorActive = true;
-				gvCar.setVisibility(GridView.VISIBLE);
+				gvGhost.setVisibility(GridView.VISIBLE);
 
 				// Opening the grid cancels a pending ad so it doesn't show during the selection.
 				myHandlerAds.removeCallbacks(myRunnableAds);
@@ -167,13 +167,13 @@ public class SpecterHenshinBeltActivity extends Activity {
 		});
 
 		// ON ITEM GVICON
-		gvCar.setOnItemClickListener(new OnItemClickListener() {
+		gvGhost.setOnItemClickListener(new OnItemClickListener() {
 
 			public void onItemClick(AdapterView<?> a, View v, int posisi, long id) {
 				statusHorActive = false;
 				selectIcon = posisi;
 				iconGhost.setImageResource(DataCollection.icGhostChange[posisi]);
-				gvCar.setVisibility(GridView.GONE);
+				gvGhost.setVisibility(GridView.GONE);
 				openBelt();
 			}
 		});
@@ -862,7 +862,7 @@ public class SpecterHenshinBeltActivity extends Activity {
 		// Back first closes an open ghost grid. Only when the grid is hidden does it stop all
 		// sounds, play the goodbye clip and finish.
 		if (statusHorActive) {
-			gvCar.setVisibility(GridView.GONE);
+			gvGhost.setVisibility(GridView.GONE);
 			statusHorActive = false;
 		} else {
 			// clearSound runs before soundOutApp because both use mpIntro; in the other order the

@@ -62,7 +62,7 @@ public class BeltTest {
 	/** Picks ghost k from the grid and waits until the belt has closed on it. */
 	static void pick(SpecterHenshinBeltActivity belt, int k) {
 		press(belt, R.id.rl_icon);
-		belt.gvCar.performItemClick(null, k, k);
+		belt.gvGhost.performItemClick(null, k, k);
 		idle(1600);
 	}
 
@@ -89,8 +89,8 @@ public class BeltTest {
 		SpecterHenshinBeltActivity belt = open();
 		press(belt, R.id.rl_icon);
 		assertTrue(shown(belt, R.id.lvGrid));
-		assertEquals(17, belt.gvCar.getAdapter().getCount());
-		belt.gvCar.performItemClick(null, 1, 1);
+		assertEquals(17, belt.gvGhost.getAdapter().getCount());
+		belt.gvGhost.performItemClick(null, 1, 1);
 		assertFalse(shown(belt, R.id.lvGrid));
 		assertEquals(DataCollection.icGhostChange[1], image(belt, R.id.ic_ghost));
 		assertEquals(R.drawable.im_belt_dasar_tutup_2_open, image(belt, R.id.im_open_close));
@@ -167,7 +167,7 @@ public class BeltTest {
 		assertEquals(DataCollection.efectLogo[2], image(belt, R.id.im_efect_big));
 
 		press(belt, R.id.rl_icon);
-		belt.gvCar.performItemClick(null, 3, 3);
+		belt.gvGhost.performItemClick(null, 3, 3);
 		assertEquals(DataCollection.eyeconNumber[2], image(belt, R.id.im_ghost_eyecon));
 		assertEquals(List.of("pop_eyecon_out", "pop_specter"), heard());
 		idle(1250);
