@@ -66,7 +66,7 @@ public class SpecterHenshinBeltActivity extends Activity {
 	Animation alphaShow, alphaGhostIn, alphaGhostOut, alphaEfect, moveTunel, eyeIn, eyeOut;
 	ImageView btnReset;
 	int selectIcon = 0, selectTemp = 0, selectAttack = 0;
-	Boolean statusHorActive = false, firstRun = true;
+	Boolean statusGridActive = false, firstRun = true;
 	Bundle bunSaved;
 	Uri mUriGlobal;
 	AdView adView;
@@ -146,7 +146,7 @@ public class SpecterHenshinBeltActivity extends Activity {
 		btnIcon.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
-				statusHorActive = true;
+				statusGridActive = true;
 				gvGhost.setVisibility(GridView.VISIBLE);
 
 				// Opening the grid cancels a pending ad so it doesn't show during the selection.
@@ -170,7 +170,7 @@ public class SpecterHenshinBeltActivity extends Activity {
 		gvGhost.setOnItemClickListener(new OnItemClickListener() {
 
 			public void onItemClick(AdapterView<?> a, View v, int posisi, long id) {
-				statusHorActive = false;
+				statusGridActive = false;
 				selectIcon = posisi;
 				iconGhost.setImageResource(DataCollection.icGhostChange[posisi]);
 				gvGhost.setVisibility(GridView.GONE);
@@ -861,9 +861,9 @@ public class SpecterHenshinBeltActivity extends Activity {
 		myHandlerOther.removeCallbacks(myRunnableOther);
 		// Back first closes an open ghost grid. Only when the grid is hidden does it stop all
 		// sounds, play the goodbye clip and finish.
-		if (statusHorActive) {
+		if (statusGridActive) {
 			gvGhost.setVisibility(GridView.GONE);
-			statusHorActive = false;
+			statusGridActive = false;
 		} else {
 			// clearSound runs before soundOutApp because both use mpIntro; in the other order the
 			// goodbye clip would be stopped at once.
