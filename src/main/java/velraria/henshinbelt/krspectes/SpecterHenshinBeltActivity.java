@@ -201,7 +201,7 @@ public class SpecterHenshinBeltActivity extends Activity {
 		};
 
 		RelativeLayout rlShare = (RelativeLayout) findViewById(R.id.rl_share);
-		RelativeLayout rlRingone = (RelativeLayout) findViewById(R.id.rl_ringtone);
+		RelativeLayout rlRingtone = (RelativeLayout) findViewById(R.id.rl_ringtone);
 
 		rlShare.setOnClickListener(new OnClickListener() {
 
@@ -210,7 +210,7 @@ public class SpecterHenshinBeltActivity extends Activity {
 			}
 		});
 
-		rlRingone.setOnClickListener(new OnClickListener() {
+		rlRingtone.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
 				goToRingtone();
