@@ -67,7 +67,6 @@ public class SpecterHenshinBeltActivity extends Activity {
 	ImageView btnReset;
 	int selectIcon = 0, selectTemp = 0, selectAttack = 0;
 	Boolean statusGridActive = false, firstRun = true;
-	Bundle bunSaved;
 	Uri mUriGlobal;
 	AdView adView;
 	String LOG_TAG = "AdsHenshinBelt";
@@ -80,7 +79,6 @@ public class SpecterHenshinBeltActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		bunSaved = savedInstanceState;
 		activities.add(this);
 		// setDefaultUncaughtExceptionHandler is static, so this sets the handler for every thread
 		// in the process, not just the current one. It is set once, so that a crash is printed once
